@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 
 import com.bafenyi.zh.bafenyilib.base.BFYBaseActivity;
+import com.qmuiteam.qmui.widget.section.QMUISection;
 import com.qmuiteam.qmui.widget.section.QMUIStickySectionLayout;
 import com.vr9.cv62.tvl.DetailActivity;
 import com.vr9.cv62.tvl.R;
@@ -29,8 +30,8 @@ import app.idiom.main.core.data.IdiomCallback;
 import app.idiom.main.core.data.IdiomLoader;
 import app.idiom.main.core.section.SectionHeader;
 import app.idiom.main.core.section.SectionItem;
-import g.r.a.a.a.j_2;
-import g.r.a.a.e.b;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +62,7 @@ public class TypeFragment extends BaseFragment {
     @BindView(R.id.rlv_right)
     public RecyclerView mRecyclerViewRight;
     @BindView(R.id.refreshLayout)
-    public j_2 mRefreshLayout;
+    public RefreshLayout mRefreshLayout;
     @BindView(R.id.tv_type_title)
     public TextView tv_type_title;
 
@@ -92,10 +93,10 @@ public class TypeFragment extends BaseFragment {
 
     
     public final void initRefreshLayout() {
-        mRefreshLayout.a(false);
-        mRefreshLayout.a(new b() { 
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() { 
             @Override
-            public void a(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 loadNextPage();
             }
         });
@@ -146,7 +147,7 @@ public class TypeFragment extends BaseFragment {
         leftLayoutManager = new LinearLayoutManager(getActivity());
         leftLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mSectionLayout.setLayoutManager(leftLayoutManager);
-        List<g.p.a.j.g.b<SectionHeader, SectionItem>> sectionList = new ArrayList<>();
+        List<QMUISection<SectionHeader, SectionItem>> sectionList = new ArrayList<>();
         TypeDataBean typeDataBean = new TypeDataBean();
         // The first title gets more = false and every later title gets true.
         for (int i = 0; i < typeDataBean.getTitles().size(); i++) {
@@ -193,7 +194,7 @@ public class TypeFragment extends BaseFragment {
                     canLoadMore = false;
                 }
                 refreshing = false;
-                mRefreshLayout.b(true);
+                mRefreshLayout.finishLoadMore(true);
                 // After an empty page the adapter keeps its current data.
                 if (!canLoadMore.booleanValue()) {
                     return;
@@ -209,7 +210,7 @@ public class TypeFragment extends BaseFragment {
      * Builds one section from IdiomDataBean for the title. Only the first item is created with
      * true.
      */
-    public final g.p.a.j.g.b<SectionHeader, SectionItem> createSection(String title, boolean more) {
+    public final QMUISection<SectionHeader, SectionItem> createSection(String title, boolean more) {
         List<SectionItem> groupItems = new ArrayList<>();
         SectionHeader header = new SectionHeader(title);
         IdiomDataBean idiomDataBean = new IdiomDataBean(title);
@@ -220,7 +221,7 @@ public class TypeFragment extends BaseFragment {
                 groupItems.add(new SectionItem(idiomDataBean.getIdioms().get(i), false));
             }
         }
-        return new g.p.a.j.g.b<>(header, groupItems, more);
+        return new QMUISection<>(header, groupItems, more);
     }
 
     public final void loadIdiomList(String title, String page) {

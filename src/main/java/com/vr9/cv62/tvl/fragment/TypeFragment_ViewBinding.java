@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.qmuiteam.qmui.widget.section.QMUIStickySectionLayout;
 import com.vr9.cv62.tvl.R;
 
-import g.r.a.a.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class TypeFragment_ViewBinding implements Unbinder {
     public TypeFragment target;
@@ -24,7 +24,7 @@ public class TypeFragment_ViewBinding implements Unbinder {
         typeFragment.mSectionLayout = Utils.findRequiredViewAsType(view, R.id.ql_left, "field 'mSectionLayout'", QMUIStickySectionLayout.class);
         typeFragment.mRecyclerViewRight = Utils.findRequiredViewAsType(view, R.id.rlv_right, "field 'mRecyclerViewRight'", RecyclerView.class);
         typeFragment.tv_type_title = Utils.findRequiredViewAsType(view, R.id.tv_type_title, "field 'tv_type_title'", TextView.class);
-        typeFragment.mRefreshLayout = Utils.findRequiredViewAsType(view, R.id.refreshLayout, "field 'mRefreshLayout'", j_2.class);
+        typeFragment.mRefreshLayout = Utils.findRequiredViewAsType(view, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
     }
 
     @Override
