@@ -1,0 +1,28 @@
+package app.idiom.main.core.section;
+
+import com.qmuiteam.qmui.widget.section.QMUISection;
+
+public class SectionItem implements QMUISection.Model<SectionItem> {
+    public final String text;
+    private final boolean first;
+
+    public SectionItem(String text, boolean first) {
+        this.text = text;
+        this.first = first;
+    }
+
+    @Override
+    public SectionItem cloneForDiff() {
+        return this;
+    }
+
+    @Override
+    public boolean isSameItem(SectionItem other) {
+        return text.equals(other.text);
+    }
+
+    @Override
+    public boolean isSameContent(SectionItem other) {
+        return isSameItem(other) && first == other.first;
+    }
+}
