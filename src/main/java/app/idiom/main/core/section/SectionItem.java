@@ -4,11 +4,9 @@ import com.qmuiteam.qmui.widget.section.QMUISection;
 
 public class SectionItem implements QMUISection.Model<SectionItem> {
     public final String text;
-    private final boolean first;
 
     public SectionItem(String text, boolean first) {
         this.text = text;
-        this.first = first;
     }
 
     @Override
@@ -23,6 +21,6 @@ public class SectionItem implements QMUISection.Model<SectionItem> {
 
     @Override
     public boolean isSameContent(SectionItem other) {
-        return isSameItem(other) && first == other.first;
+        return isSameItem(other);
     }
 }
