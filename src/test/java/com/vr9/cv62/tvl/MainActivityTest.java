@@ -84,6 +84,9 @@ public class MainActivityTest {
             assertFalse(error.isShowing());
         }
         assertEquals(6, fragment.idioms.size());
+        fragment.loadIdiomList("无", "1");
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        row(grid, 0);
     }
 
     @Test

@@ -123,6 +123,9 @@ public class TypeFragment extends BaseFragment {
         new Handler().postDelayed(new Runnable() { 
             @Override
             public void run() {
+                if (!isAdded()) {
+                    return;
+                }
                 if (loadingLayer != null) {
                     dismissLayer();
                 }
@@ -199,6 +202,9 @@ public class TypeFragment extends BaseFragment {
                 if (!canLoadMore.booleanValue()) {
                     return;
                 }
+                if (rightAdapter == null) {
+                    setupRightList(idioms);
+                }
                 rightAdapter.setData(idioms);
                 rightAdapter.notifyDataSetChanged();
             }
@@ -229,9 +235,9 @@ public class TypeFragment extends BaseFragment {
         IdiomLoader.load((BFYBaseActivity) getActivity(), title, page, new IdiomCallback() { 
             @Override
             public void onLoaded(List<String> list) {
-                // The loaded list, which may be null, replaces idioms. On null or empty input the
+                // The loaded list (empty for null) replaces idioms. On null or empty input the
                 // loading layer stays up until showErrorLayer swaps it out after 500 ms.
-                idioms = list;
+                idioms = list != null ? list : new ArrayList<>();
                 if (idioms != null && idioms.size() > 0) {
                     setupRightList(idioms);
                     dismissLayer();
@@ -260,8 +266,7 @@ public class TypeFragment extends BaseFragment {
             }
         });
         mRecyclerViewRight.setLayoutManager(manager);
-        // A new adapter is created on every full load. loadNextPage writes to rightAdapter, so
-        // setupRightList must have run at least once before it.
+        // A new adapter is created on every full load, or by loadNextPage if none has succeeded.
         rightAdapter = new IdiomAdapter(new IdiomAdapter.OnItemClickListener() { 
             @Override
             public void onItemClick(String text) {
