@@ -183,7 +183,7 @@ public class TypeFragment extends BaseFragment {
 
     public final void loadNextPage() {
         // the page only advances while the previous one still returned data
-        if (canLoadMore.booleanValue()) {
+        if (canLoadMore) {
             page++;
         }
         IdiomLoader.load((BFYBaseActivity) getActivity(), channel, page + "", new IdiomCallback() { 
@@ -199,7 +199,7 @@ public class TypeFragment extends BaseFragment {
                 refreshing = false;
                 mRefreshLayout.finishLoadMore(true);
                 // After an empty page the adapter keeps its current data.
-                if (!canLoadMore.booleanValue()) {
+                if (!canLoadMore) {
                     return;
                 }
                 if (rightAdapter == null) {
@@ -249,17 +249,16 @@ public class TypeFragment extends BaseFragment {
     }
 
     public final void setupRightList(List<String> strings) {
-        final List<String> list = strings;
         mRecyclerViewRight.setHasFixedSize(true);
         mRecyclerViewRight.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
-        // list is the same object as idioms at call time, so pages that loadNextPage appends later
-        // are visible here. Positions past its end get span 1.
+        // strings is the same object as idioms at call time, so pages that loadNextPage appends
+        // later are visible here. Positions past its end get span 1.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() { 
             @Override
             public int getSpanSize(int position) {
                 // idioms longer than four characters take the whole row
-                if (position < list.size() && list.get(position).length() > 4) {
+                if (position < strings.size() && strings.get(position).length() > 4) {
                     return 2;
                 }
                 return 1;
