@@ -3,6 +3,7 @@ package com.vr9.cv62.tvl.fragment;
 import android.animation.Animator;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -104,7 +105,7 @@ public class TypeFragment extends BaseFragment {
 
     public final void showLoadingLayer() {
         loadingLayer = AnyLayer.with(getContext());
-        loadingLayer.contentView(R.layout.dialog_paste).cancelableOnTouchOutside(false).cancelableOnClickKeyBack(false).backgroundColorInt(getResources().getColor(R.color.color_black_30)).gravity(17).defaultContentAnimDuration(100).contentAnim(new LayerManager.IAnim() { 
+        loadingLayer.contentView(R.layout.dialog_paste).cancelableOnTouchOutside(false).cancelableOnClickKeyBack(false).backgroundColorInt(getResources().getColor(R.color.color_black_30)).gravity(Gravity.CENTER).defaultContentAnimDuration(100).contentAnim(new LayerManager.IAnim() { 
             @Override
             public Animator inAnim(@NonNull View target) {
                 return AnimHelper.createAlphaInAnim(target);
@@ -132,7 +133,7 @@ public class TypeFragment extends BaseFragment {
                 loadingLayer = AnyLayer.with(getContext());
                 // Retry reloads page "1" of the current channel and leaves page and canLoadMore
                 // unchanged.
-                loadingLayer.contentView(R.layout.dialog_err_web).cancelableOnTouchOutside(false).cancelableOnClickKeyBack(false).backgroundColorInt(getResources().getColor(R.color.color_black_30)).gravity(17).defaultContentAnimDuration(100).contentAnim(new ErrorLayerAnim(TypeFragment.this)).onClickToDismiss(R.id.tv_err_web_refresh, (anyLayer, view) -> loadIdiomList(channel, "1")).onClickToDismiss(R.id.img_web_close).show();
+                loadingLayer.contentView(R.layout.dialog_err_web).cancelableOnTouchOutside(false).cancelableOnClickKeyBack(false).backgroundColorInt(getResources().getColor(R.color.color_black_30)).gravity(Gravity.CENTER).defaultContentAnimDuration(100).contentAnim(new ErrorLayerAnim(TypeFragment.this)).onClickToDismiss(R.id.tv_err_web_refresh, (anyLayer, view) -> loadIdiomList(channel, "1")).onClickToDismiss(R.id.img_web_close).show();
             }
         }, 500);
     }
@@ -250,7 +251,7 @@ public class TypeFragment extends BaseFragment {
 
     public final void setupRightList(List<String> strings) {
         mRecyclerViewRight.setHasFixedSize(true);
-        mRecyclerViewRight.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        mRecyclerViewRight.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // strings is the same object as idioms at call time, so pages that loadNextPage appends
         // later are visible here. Positions past its end get span 1.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
