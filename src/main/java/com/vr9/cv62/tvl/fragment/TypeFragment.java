@@ -153,7 +153,7 @@ public class TypeFragment extends BaseFragment {
         mSectionLayout.setLayoutManager(leftLayoutManager);
         List<QMUISection<SectionHeader, SectionItem>> sectionList = new ArrayList<>();
         TypeDataBean typeDataBean = new TypeDataBean();
-        // The first title gets more = false and every later title gets true.
+        // The first title gets fold = false and every later title gets true.
         for (int i = 0; i < typeDataBean.getTitles().size(); i++) {
             if (i == 0) {
                 sectionList.add(createSection(typeDataBean.getTitles().get(i), false));
@@ -217,7 +217,7 @@ public class TypeFragment extends BaseFragment {
      * Builds one section from IdiomDataBean for the title. Only the first item is created with
      * true.
      */
-    public final QMUISection<SectionHeader, SectionItem> createSection(String title, boolean more) {
+    public final QMUISection<SectionHeader, SectionItem> createSection(String title, boolean fold) {
         List<SectionItem> groupItems = new ArrayList<>();
         SectionHeader header = new SectionHeader(title);
         IdiomDataBean idiomDataBean = new IdiomDataBean(title);
@@ -228,7 +228,7 @@ public class TypeFragment extends BaseFragment {
                 groupItems.add(new SectionItem(idiomDataBean.getIdioms().get(i), false));
             }
         }
-        return new QMUISection<>(header, groupItems, more);
+        return new QMUISection<>(header, groupItems, fold);
     }
 
     public final void loadIdiomList(String title, String page) {
